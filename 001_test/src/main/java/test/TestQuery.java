@@ -6,7 +6,6 @@ import java.rmi.Naming;
 import org.openrdf.model.Value;
 import org.openrdf.sesame.constants.QueryLanguage;
 import org.openrdf.sesame.query.QueryErrorType;
-import org.openrdf.sesame.query.QueryEvaluationException;
 import org.openrdf.sesame.repository.SesameRepository;
 import org.openrdf.sesame.repository.SesameService;
 import org.openrdf.sesame.server.rmi.FactoryInterface;
@@ -86,7 +85,7 @@ public class TestQuery {
                 }
 
                 // Errors reported here produce no output.
-                public void error(  QueryErrorType errType,   String msg) throws QueryEvaluationException, IOException {
+                public void error(  QueryErrorType errType,   String msg) throws IOException {
                 }
 
             });

@@ -1,0 +1,4 @@
+package it.uniroma2.art.ontapi;
+
+public interface ARTLiteral extends ARTNode {
+}
