@@ -7,7 +7,7 @@ public class Test {
         String[] op=null;
         // One argument of any value starts the server on 1098; otherwise it is stopped.
         if (opts.length==1)
-            op=new String[] {"start", "E:/SESAME_96/sesame-owl/sesame-owl/system.conf", "1098"};
+            op=new String[] {"start", "system.conf", "1098"};
         else
             op=new String[] {"stop", "1098"};
 

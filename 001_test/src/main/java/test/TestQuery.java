@@ -24,7 +24,7 @@ public class TestQuery {
                 " kimo = <!http://www.ontotext.com/kim/kimo.rdfs#>";
 
     static String testDT=
-            "select * from {I} <kimo:hasWebPage> {P},{P} <serql:directType> {<kimo:HomePage>},{P} <rdf:type> {IT}  using namespace  kimo = <!http://www.ontotext.com/kim/kimo.rdfs#>";
+            "select * from {I} kimo:hasWebPage {P},{P} serql:directType {kimo:HomePage},{P} rdf:type {IT}  using namespace  kimo = <http://www.ontotext.com/kim/kimo.rdfs#>";
     static String query=" select L, LC from  {X} <rdf:type> {<kimo:City>},  {X} <rdfs:label> {L},  {X} <kimo:subRegionOf> {P},  {P} <rdfs:label> {LC};      <rdf:type> {<kimo:Country>};      <kimo:subRegionOf> {<kimo:Continent_T.4>}  using namespace rdf = <!http://www.w3.org/1999/02/22-rdf-syntax-ns#>,  rdfs = <!http://www.w3.org/2000/01/rdf-schema#>,  kimo = <!http://www.ontotext.com/kim/kimo.rdfs#>";
     /**
      * The bracketed label pattern is optional, so L may be null for classes without a label.
