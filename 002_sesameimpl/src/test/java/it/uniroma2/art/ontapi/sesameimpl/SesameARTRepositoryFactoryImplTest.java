@@ -8,6 +8,7 @@ import it.uniroma2.art.ontapi.ARTResource;
 import it.uniroma2.art.ontapi.ARTStatement;
 import it.uniroma2.art.ontapi.ARTStatementIterator;
 import it.uniroma2.art.ontapi.exceptions.RepositoryCreationException;
+import it.uniroma2.art.ontapi.sesameimpl.prefix.NSPrefixMappings;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -62,9 +63,13 @@ public class SesameARTRepositoryFactoryImplTest {
 		factory.clearRepository();
 	}
 
-	@Test(expected = RepositoryCreationException.class)
-	public void rejectsAMissingDirectory() throws Exception {
-		new SesameARTRepositoryFactoryImpl().loadRepository(EX, new File(tmp.getRoot(), "none").getPath());
+	@Test
+	public void rejectsAMissingDirectoryAndAnUnreadableMappingFile() throws Exception {
+		SesameARTRepositoryFactoryImpl factory = new SesameARTRepositoryFactoryImpl();
+		File dir = tmp.getRoot();
+		assertThrows(RepositoryCreationException.class, () -> factory.loadRepository(EX, new File(dir, "none").getPath()));
+		new File(dir, NSPrefixMappings.prefixMappingFileName).mkdir();
+		assertThrows(RepositoryCreationException.class, () -> factory.loadRepository(EX, dir.getPath()));
 	}
 
 	@Test
