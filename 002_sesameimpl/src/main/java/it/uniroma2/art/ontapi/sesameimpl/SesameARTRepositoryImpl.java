@@ -16,9 +16,6 @@ import org.openrdf.sesame.sail.RdfRepository;
 import org.openrdf.sesame.sail.SailUpdateException;
 import org.openrdf.sesame.sail.StatementIterator;
 
-import static it.uniroma2.art.ontapi.sesameimpl.SesameARTResourceFactoryImpl.sTNode2SesameValue;
-import static it.uniroma2.art.ontapi.sesameimpl.SesameARTResourceFactoryImpl.sTResource2SesameResource;
-
 /**
  * Shows a Sesame repository through the ART interfaces.
  */
@@ -49,8 +46,9 @@ public class SesameARTRepositoryImpl implements ARTRepository {
 	}
 
 	private StatementIterator getStatements(ARTResource subject, ARTResource predicate, ARTNode object) {
-		return getSail().getStatements(sTResource2SesameResource(subject),
-				(URI)sTResource2SesameResource(predicate), sTNode2SesameValue(object));
+		return getSail().getStatements(SesameARTResourceFactoryImpl.sTResource2SesameResource(subject),
+				(URI)SesameARTResourceFactoryImpl.sTResource2SesameResource(predicate),
+				SesameARTResourceFactoryImpl.sTNode2SesameValue(object));
 	}
 
 	public ARTResource createURIResource(String uri) {
