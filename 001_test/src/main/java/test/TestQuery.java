@@ -31,6 +31,8 @@ public class TestQuery {
      */
     static String AddressQuery=" select X, L from  {X} <rdf:type> {<rdfs:Class>},  [{X} <rdfs:label> {L}] using namespace rdf = <!http://www.w3.org/1999/02/22-rdf-syntax-ns#>,  rdfs = <!http://www.w3.org/2000/01/rdf-schema#>,  kimo = <!http://www.ontotext.com/kim/kimo.rdfs#>";
 
+    static int status=0;
+
     public static void main(String[] options) {
         try {
 
@@ -84,16 +86,19 @@ public class TestQuery {
 
                 }
 
-                // Errors reported here produce no output.
+                // Errors reported here print to stderr and fail the run.
                 public void error(  QueryErrorType errType,   String msg) throws IOException {
+                    System.err.println(errType + ": " + msg);
+                    status=1;
                 }
 
             });
         }
         catch (Exception e) {
             e.printStackTrace();
+            status=1;
         }
-        // This runs after success or a printed exception alike, always with status 0.
-        System.exit(0);
+        // A reported error or a printed exception exits with status 1.
+        System.exit(status);
     }
 }

@@ -37,6 +37,7 @@ public class ProgramsTest {
 
 			assertEquals(0, java("test.Test").start().waitFor());
 			assertTrue(server.waitFor(30, TimeUnit.SECONDS));
+			assertEquals(1, java("test.TestQuery").start().waitFor());
 		} finally {
 			server.destroyForcibly();
 		}
