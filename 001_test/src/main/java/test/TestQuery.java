@@ -46,7 +46,7 @@ public class TestQuery {
             FactoryInterface factory = (FactoryInterface)
                     ChannelIfaceInvocation.wrapIt(Naming.lookup(
                             "rmi://" + serverIp[1] + ":1098/FactoryInterface"));
-            SesameService ss=(SesameService)factory.getService();
+            SesameService ss=factory.getService();
             ss.login("admin", "REPLACE_ME");
 
             SesameRepository sr=ss.getRepository("test");
