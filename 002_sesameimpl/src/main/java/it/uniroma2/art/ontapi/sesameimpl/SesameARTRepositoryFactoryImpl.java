@@ -81,8 +81,7 @@ public class SesameARTRepositoryFactoryImpl implements ARTRepositoryFactory {
 			localRepository = (LocalRepository)service.getRepository(repositoryId);
 			// The returned repository shares this prefix-mapping object with the factory, so
 			// clearRepository affects it.
-			SesameARTRepositoryImpl rep = new SesameARTRepositoryImpl(localRepository, nsPrefixMappingsPersistence);
-			return rep;
+			return new SesameARTRepositoryImpl(localRepository, nsPrefixMappingsPersistence);
 		}
 		catch (ConfigurationException e) { 
 			e.printStackTrace();
